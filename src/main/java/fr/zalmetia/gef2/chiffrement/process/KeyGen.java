@@ -9,9 +9,8 @@ import java.util.Set;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.lang.StringUtils;
-
-import sun.misc.BASE64Encoder;
 
 /**
  * Generation de la clé de chiffrement AES
@@ -44,8 +43,7 @@ public class KeyGen {
             } else {
                 lFile = KEY_FILE;
             }
-            writeKeyBytesToFile(new BASE64Encoder().encode(lKeyBytes)
-                    .getBytes(), lFile);
+            writeKeyBytesToFile(Base64.encodeBase64(lKeyBytes), lFile);
         } catch (Exception lException) {
             System.out.println("Erreur survenue " + lException.getMessage());
         }
