@@ -1,5 +1,7 @@
 package fr.zalmetia.gef2.exception;
 
+import fr.zalmetia.gef2.commun.CommunConstantes;
+
 /**
  * Always uses "LOGIN_REVOQUE#09"; the cause variant keeps the same code.
  */
@@ -9,14 +11,14 @@ public class CompteDisabledException extends AbstractAuthentificationException {
 	 * Constructeur
 	 */
 	public CompteDisabledException() {
-		super("LOGIN_REVOQUE#09");
+		super(CommunConstantes.MSG_KEY_ERR_LOGIN_REVOQUE);
 	}
 
 	/**
 	 * Constructeur
 	 */
 	public CompteDisabledException(Throwable aCause) {
-		super("LOGIN_REVOQUE#09", aCause);
+		super(CommunConstantes.MSG_KEY_ERR_LOGIN_REVOQUE, aCause);
 	}
 	
 }

@@ -1,5 +1,7 @@
 package fr.zalmetia.gef2.exception;
 
+import fr.zalmetia.gef2.commun.CommunConstantes;
+
 /**
  * Le login n'existe pas 
  *
@@ -11,14 +13,14 @@ public class CompteNonTrouveException extends AbstractAuthentificationException 
 	 */
 	public CompteNonTrouveException() {
 		// Always uses "LOGIN_INCONNU#10"; the cause variant keeps the same code.
-		super("LOGIN_INCONNU#10");
+		super(CommunConstantes.MSG_KEY_ERR_LOGIN_INCONNU);
 	}
 
 	/**
 	 * Constructeur
 	 */
 	public CompteNonTrouveException(Throwable aCause) {
-		super("LOGIN_INCONNU#10", aCause);
+		super(CommunConstantes.MSG_KEY_ERR_LOGIN_INCONNU, aCause);
 	}
 
 	

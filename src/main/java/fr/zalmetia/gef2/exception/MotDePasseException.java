@@ -1,5 +1,7 @@
 package fr.zalmetia.gef2.exception;
 
+import fr.zalmetia.gef2.commun.CommunConstantes;
+
 /**
  * Le mot de passe est erroné. 
  *
@@ -11,14 +13,14 @@ public class MotDePasseException extends AbstractAuthentificationException {
 	 */
 	public MotDePasseException() {
 		// Always uses "MAUVAIS_PASS#07"; the cause variant keeps the same code.
-		super("MAUVAIS_PASS#07");
+		super(CommunConstantes.MSG_KEY_ERR_MAUVAIS_PASS);
 	}
 
 	/**
 	 * Constructeur
 	 */
 	public MotDePasseException(Throwable aCause) {
-		super("MAUVAIS_PASS#07", aCause);
+		super(CommunConstantes.MSG_KEY_ERR_MAUVAIS_PASS, aCause);
 	}
 
 }

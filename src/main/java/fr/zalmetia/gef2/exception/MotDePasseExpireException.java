@@ -1,5 +1,7 @@
 package fr.zalmetia.gef2.exception;
 
+import fr.zalmetia.gef2.commun.CommunConstantes;
+
 /**
  * Always uses "CHGMT_PASS#08"; the cause variant keeps the same code.
  */
@@ -9,14 +11,14 @@ public class MotDePasseExpireException extends AbstractAuthentificationException
 	 * Constructeur
 	 */
 	public MotDePasseExpireException() {
-		super("CHGMT_PASS#08");
+		super(CommunConstantes.MSG_KEY_ERR_CHGMT_PASS);
 	}
 
 	/**
 	 * Constructeur
 	 */
 	public MotDePasseExpireException(Throwable aCause) {
-		super("CHGMT_PASS#08", aCause);
+		super(CommunConstantes.MSG_KEY_ERR_CHGMT_PASS, aCause);
 	}
 	
 	

@@ -1,5 +1,7 @@
 package fr.zalmetia.gef2.exception;
 
+import fr.zalmetia.gef2.commun.CommunConstantes;
+
 /**
  * Le nouveau mot de passe n'est pas conforme aux politiques de sécurités
  *
@@ -11,14 +13,14 @@ public class NouveauMotDePasseException  extends AbstractAuthentificationExcepti
 	 */
 	public NouveauMotDePasseException() {
 		// Always uses "MAUVAIS_NV_PASS#11", with or without a cause.
-		super("MAUVAIS_NV_PASS#11");
+		super(CommunConstantes.MSG_KEY_ERR_MAUVAIS_NV_PASS);
 	}
 
 	/**
 	 * Constructeur
 	 */
 	public NouveauMotDePasseException(Throwable aCause) {
-		super("MAUVAIS_NV_PASS#11", aCause);
+		super(CommunConstantes.MSG_KEY_ERR_MAUVAIS_NV_PASS, aCause);
 	}
 	
 }

@@ -1,6 +1,7 @@
 package fr.zalmetia.gef2.to;
 
 import fr.zalmetia.gef2.chiffrement.IChiffrement;
+import fr.zalmetia.gef2.commun.CommunConstantes;
 import fr.zalmetia.gef2.exception.ParametresException;
 import fr.zalmetia.gef2.exception.TechnicalException;
 import fr.zalmetia.gef2.exception.process.MessageWrapper;
@@ -26,7 +27,7 @@ public abstract class AbstractChiffrementAuthHelper {
 		// Guards against encrypting twice. A null flag throws NullPointerException when unboxed.
 		if (aAuth.getChiffree()) {
 			ParametresException lException = new ParametresException();
-			lException.setMessageWrapper(new MessageWrapper("AUTH_CHIFFREE#16"));
+			lException.setMessageWrapper(new MessageWrapper(CommunConstantes.MSG_KEY_AUTH_CHIFFREE));
 			throw lException;
 		}
 		
@@ -46,7 +47,7 @@ public abstract class AbstractChiffrementAuthHelper {
 		
 		if (!aAuth.getChiffree()) {
 			ParametresException lException = new ParametresException();
-			lException.setMessageWrapper(new MessageWrapper("AUTH_NON_CHIFFREE#15"));
+			lException.setMessageWrapper(new MessageWrapper(CommunConstantes.MSG_KEY_AUTH_NON_CHIFFREE));
 			throw lException;
 		}
 		

@@ -1,5 +1,6 @@
 package fr.zalmetia.gef2.exception.process;
 
+import fr.zalmetia.gef2.commun.CommunConstantes;
 import fr.zalmetia.gef2.exception.AbstractAuthentificationException;
 import fr.zalmetia.gef2.exception.CompteDisabledException;
 import fr.zalmetia.gef2.exception.CompteExpireException;
@@ -66,14 +67,14 @@ public class ExceptionHandler {
 		AbstractAuthentificationException lException = null;
 		// A null input is reported like an unrecognised exception, with code ERREUR_INTERNE#02.
 		if (aException == null) {
-			throw new TechnicalException(new ExceptionMessage("ERREUR_INTERNE#02"), new RuntimeException(
+			throw new TechnicalException(new ExceptionMessage(CommunConstantes.MSG_KEY_ERR_ERREUR_INTERNE), new RuntimeException(
 					LOG_MSG_AUTH_EXCEPTION_NON_RECONNUE));
 		}
 
 		// The checks run in sequence without returning, so a later matching check replaces an
 		// earlier result.
 		if (aException instanceof AccountExpiredException) {
-			lException = new CompteExpireException("ERREUR_INTERNE#02");
+			lException = new CompteExpireException(CommunConstantes.MSG_KEY_ERR_ERREUR_INTERNE);
 		}
 
 		// Thrown, not returned. The first label is the REQUETE_INVALIDE#03 one, so getMessage
@@ -89,7 +90,7 @@ public class ExceptionHandler {
 		// Directory service failures become technical errors, with the original exception kept as
 		// the cause.
 		if (aException instanceof AuthenticationServiceException) {
-			throw new TechnicalException(new ExceptionMessage("ANNUAIRE_INDISPO#01"), aException);
+			throw new TechnicalException(new ExceptionMessage(CommunConstantes.MSG_KEY_ERR_ANNUAIRE_INDISPO), aException);
 		}		
 
 		// Inside this branch the last true test wins: expired password over disabled account, over
@@ -120,13 +121,13 @@ public class ExceptionHandler {
 		}
 
 		if (aException instanceof LockedException ) {
-			lException = new CompteLockedException("ERREUR_INTERNE#02");
+			lException = new CompteLockedException(CommunConstantes.MSG_KEY_ERR_ERREUR_INTERNE);
 		}
 		
 		
 		// Unrecognised types are wrapped as the cause so the original stays visible in logs.
 		if (lException == null) {
-			throw new TechnicalException(new ExceptionMessage("ERREUR_INTERNE#02"), new RuntimeException(
+			throw new TechnicalException(new ExceptionMessage(CommunConstantes.MSG_KEY_ERR_ERREUR_INTERNE), new RuntimeException(
 					LOG_MSG_AUTH_EXCEPTION_NON_RECONNUE, aException));
 		}
 
