@@ -98,13 +98,13 @@ public class Validateur {
             List lErrors =
                 Validateur.getErrors(aBean, lResults, resources, aBeanName);
             if (lErrors != null && lErrors.size() > 0) {
-                ParametresException swException = new ParametresException();
+                ParametresException lParametresException = new ParametresException();
                 Iterator iter = lErrors.iterator();
                 while (iter.hasNext()) {
-                    swException.addMessage((ExceptionMessage) iter
+                    lParametresException.addMessage((ExceptionMessage) iter
                             .next());
                 }
-                throw swException;
+                throw lParametresException;
             }
 
         } catch (ValidatorException lException) {

@@ -22,9 +22,9 @@ public class KeyGen {
     public static final String KEY_FILE = "keyfile.dat";
 
     /**
-     * @param aAargs :
+     * @param aArgs :
      */
-    public static void main(final String[] aAargs) {
+    public static void main(final String[] aArgs) {
 
         String lFile = null;
         try {
@@ -37,9 +37,9 @@ public class KeyGen {
                 keyGen.generateKey();
 
             byte lKeyBytes[] = lKey.getEncoded();
-            if (aAargs != null && aAargs.length > 0
-                    && StringUtils.isNotBlank(aAargs[0])) {
-                lFile = aAargs[0] + "/" + KEY_FILE;
+            if (aArgs != null && aArgs.length > 0
+                    && StringUtils.isNotBlank(aArgs[0])) {
+                lFile = aArgs[0] + "/" + KEY_FILE;
             } else {
                 lFile = KEY_FILE;
             }

@@ -141,21 +141,21 @@ public class ExceptionHandler {
 	 * "Password expired" matches, "EXPIRED" does not.
 	 */
 	private boolean searchMessageInNestedException(Throwable aException, String aSearchedMessage) {
-		Throwable aCause = null;
+		Throwable lCause = null;
 		boolean isFind = false;
 		
-		aCause = aException.getCause();
+		lCause = aException.getCause();
 		
-		while (aCause != null) {
-			String lMessage = aCause.getMessage();
+		while (lCause != null) {
+			String lMessage = lCause.getMessage();
 			if (lMessage != null && lMessage.indexOf(aSearchedMessage) != -1) {
 				isFind = true;
 				break;
 			}
-			aCause = aCause.getCause();
+			lCause = lCause.getCause();
 		}
 		
-		aCause = null;
+		lCause = null;
 		
 		return isFind;
 	}
