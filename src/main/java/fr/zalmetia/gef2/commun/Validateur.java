@@ -65,16 +65,13 @@ public class Validateur {
         try {
             resources = new ValidatorResources(lIspfiles);
         } catch (IOException ioe) {
-            MissingResourceException lResourcesNotFoundException = new MissingResourceException(
+            throw new MissingResourceException(
                     "Erreur de configuration de l'application ", Validateur.class
                             .getName(), lXmlFileName);
-
-            throw lResourcesNotFoundException;
         } catch (SAXException sxe) {
-            IllegalArgumentException lArgumentesNotFoundException = new IllegalArgumentException(
+            throw new IllegalArgumentException(
                     "Erreur de configuration de l'application dans "
                             + lXmlFileName + " : " + sxe.getMessage());
-            throw lArgumentesNotFoundException;
         }
     }
 

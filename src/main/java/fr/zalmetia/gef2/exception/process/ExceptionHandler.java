@@ -155,8 +155,6 @@ public class ExceptionHandler {
 			lCause = lCause.getCause();
 		}
 		
-		lCause = null;
-		
 		return isFind;
 	}
 	

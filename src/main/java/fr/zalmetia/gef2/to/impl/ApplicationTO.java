@@ -54,7 +54,6 @@ public class ApplicationTO implements IApplicationTO {
 
 			System.arraycopy(this.authentificateurId, 0, temp, 0, size);
 			this.authentificateurId = temp;
-			temp = null;
 			this.authentificateurId[size] = aAuthentificateurId;
 		}
 
