@@ -163,7 +163,7 @@ public class ChiffrementImpl implements IChiffrement {
     }
 
     /**
-     * lit l'input stream et le renvoie dans un tableau de bytes
+     * lit l'input stream, le ferme et le renvoie dans un tableau de bytes
      * 
      * @param streamToConvert :
      * @return byte[] :
@@ -173,8 +173,12 @@ public class ChiffrementImpl implements IChiffrement {
             throws IOException {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         int rd = -1;
-        while ((rd = streamToConvert.read()) != -1) {
-            data.write(rd);
+        try {
+            while ((rd = streamToConvert.read()) != -1) {
+                data.write(rd);
+            }
+        } finally {
+            streamToConvert.close();
         }
         return data.toByteArray();
     }
